@@ -1,6 +1,5 @@
 package com.dalsalor.yiyuan.callback.realize
 
-import android.content.Context
 import com.game.sdk.GameSDKApi
 import com.game.sdk.ui.nim.bean.emoji.EmojiResourceBean
 import com.game.sdk.ui.nim.chat.adapter.callback.DownLoadEmojiListener
@@ -21,7 +20,7 @@ class DownLoadEmojiRealize : DownLoadEmojiListener {
         try {
             // The key is stored before unzipping, so it stays saved even when zip4jUnzip throws.
             PreferencesUtils.putString(
-                GameSDKApi.getAcontext() as Context?,
+                GameSDKApi.getAcontext(),
                 "emoji_download_key",
                 bean.getBase64Url()
             )
